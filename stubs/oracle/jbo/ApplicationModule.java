@@ -1,0 +1,5 @@
+// Stand-in for Oracle ADF's oracle.jbo, which no registry serves.
+package oracle.jbo;
+
+public interface ApplicationModule {
+}
