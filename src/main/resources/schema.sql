@@ -1,1 +1,1 @@
-CREATE TABLE expense(cld_id VARCHAR, org_id VARCHAR, vou_id VARCHAR, vou_dt DATE, coa_nm VARCHAR, amt DECIMAL);
+CREATE TABLE expense(cld_id VARCHAR, org_id VARCHAR, vou_id VARCHAR, vou_dt DATE, coa_nm VARCHAR, amt DECIMAL(18, 2));

@@ -25,7 +25,7 @@ public class ExpensePrdAMImplTest {
         am.setGlobalParameters("C", "O", "Tax", Date.valueOf("2024-01-01"), Date.valueOf("2024-01-31"));
         Row[] rows = am.getExpensePrdMstVO().getAllRowsInRange();
         assertEquals(2, rows.length);
-        assertEquals("[C, O, V2, 2024-01-15, Tax, 4]", Arrays.toString(rows[1].getAttributeValues()));
+        assertEquals("[C, O, V2, 2024-01-15, Tax, 4.00]", Arrays.toString(rows[1].getAttributeValues()));
     }
 
     @Test
@@ -33,6 +33,6 @@ public class ExpensePrdAMImplTest {
         am.setExpensePrdparameters("C", "O", "V1", Date.valueOf("2024-01-01"), Date.valueOf("2024-01-31"));
         Row[] rows = am.getExpensePrd1().getAllRowsInRange();
         assertEquals(2, rows.length);
-        assertEquals("[C, O, V1, 2024-01-20, Fee, 2]", Arrays.toString(rows[1].getAttributeValues()));
+        assertEquals("[C, O, V1, 2024-01-20, Fee, 2.00]", Arrays.toString(rows[1].getAttributeValues()));
     }
 }
